@@ -20,8 +20,7 @@ public class ParameterXmlConverter implements Converter {
 
     public Object unmarshal(HierarchicalStreamReader reader, UnmarshallingContext context) {
         ParameterXml result = new ParameterXml();
-        String name = reader.getAttribute("name");
-        result.setName(name);
+        result.setName(reader.getAttribute("name"));
         result.setValue(reader.getValue());
         return result;
     }
