@@ -25,7 +25,6 @@ public class DirectoryMetaInfoXml implements Serializable {
      * or the list is null.
      */
     public MetaInfoXml getMetaInfo(String file){
-        MetaInfoXml result = null;
         if(files == null){
             return null;
         }
@@ -35,7 +34,7 @@ public class DirectoryMetaInfoXml implements Serializable {
                 return metaInfoXml;
             }
         }
-        return result;
+        return null;
     }
 
     /**
